@@ -1,0 +1,6 @@
+// Stand-in for the game: a packet handler.
+package net.minecraft.network;
+
+public interface INetHandler {
+
+}

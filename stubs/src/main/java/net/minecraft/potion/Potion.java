@@ -1,0 +1,6 @@
+// Stand-in for the game: a kind of potion effect.
+package net.minecraft.potion;
+
+public class Potion {
+
+}

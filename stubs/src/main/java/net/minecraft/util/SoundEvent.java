@@ -1,0 +1,6 @@
+// Stand-in for the game: a sound.
+package net.minecraft.util;
+
+public class SoundEvent {
+
+}
