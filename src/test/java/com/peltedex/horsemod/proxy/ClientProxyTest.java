@@ -22,8 +22,8 @@ public class ClientProxyTest {
 
 	@Test
 	public void tickBeforeThereIsAPlayerDoesNothing() throws Exception {
-		EntityHorse horse = clientHorse();
-		mc.field_71439_g = null;
+		connect();
+		EntityHorse horse = horse(mc.field_71441_e);
 		INetHandler handler = FMLClientHandler.instance().getClientPlayHandler();
 		assertSame(horse, tickAndFind(horse, 1));
 		assertSame(handler, FMLClientHandler.instance().getClientPlayHandler());
