@@ -34,9 +34,7 @@ public class EntityHorseH extends EntityHorse {
 		
 		original = orig;
 		
-		Class<?> clazz = EntityHorse.class;
-		
-		copyClass(clazz, orig, this);
+		copyClass(EntityHorse.class, orig, this);
 	}
 	
 	Field[] fields = null;
@@ -102,8 +100,8 @@ public class EntityHorseH extends EntityHorse {
         this.field_184623_bh = x;
         this.field_184624_bi = y;
         this.field_184625_bj = z;
-        this.field_184626_bk = (double)yaw;
-        this.field_70709_bj = (double)pitch;
+        this.field_184626_bk = yaw;
+        this.field_70709_bj = pitch;
         this.newPosRotationInc = posRotationIncrements;
     }
     
@@ -115,12 +113,12 @@ public class EntityHorseH extends EntityHorse {
         if (this.newPosRotationInc > 0)
         {
         	
-        	double newX = this.field_70165_t + (this.field_184623_bh - this.field_70165_t) / (double)this.newPosRotationInc;
-            double newY = this.field_70163_u + (this.field_184624_bi - this.field_70163_u) / (double)this.newPosRotationInc;
-            double newZ = this.field_70161_v + (this.field_184625_bj - this.field_70161_v) / (double)this.newPosRotationInc;
-            double yawDiff = MathHelper.func_76138_g(this.field_184626_bk - (double)this.field_70177_z);
-            this.field_70177_z = (float)((double)this.field_70177_z + yawDiff / (double)this.newPosRotationInc);
-            this.field_70125_A = (float)((double)this.field_70125_A + (this.field_70709_bj - (double)this.field_70125_A) / (double)this.newPosRotationInc);
+        	double newX = this.field_70165_t + (this.field_184623_bh - this.field_70165_t) / this.newPosRotationInc;
+            double newY = this.field_70163_u + (this.field_184624_bi - this.field_70163_u) / this.newPosRotationInc;
+            double newZ = this.field_70161_v + (this.field_184625_bj - this.field_70161_v) / this.newPosRotationInc;
+            double yawDiff = MathHelper.func_76138_g(this.field_184626_bk - this.field_70177_z);
+            this.field_70177_z = (float)(this.field_70177_z + yawDiff / this.newPosRotationInc);
+            this.field_70125_A = (float)(this.field_70125_A + (this.field_70709_bj - this.field_70125_A) / this.newPosRotationInc);
             --this.newPosRotationInc;
             this.func_70107_b(newX, newY, newZ);
             this.func_70101_b(this.field_70177_z, this.field_70125_A);
@@ -187,12 +185,12 @@ public class EntityHorseH extends EntityHorse {
 
             if (this.field_110277_bt > 0.0F && !this.func_110246_bZ() && this.field_70122_E)
             {
-                this.field_70181_x = (double)(this.func_110215_cj() * (float)this.field_110277_bt);
+                this.field_70181_x = this.func_110215_cj() * this.field_110277_bt;
 
                 // Adds (amplifier + 1) * 0.1, which is 0.1 for amplifier 0.
                 if (this.func_70644_a(MobEffects.field_76430_j))
                 {
-                    this.field_70181_x += (double)((float)(this.func_70660_b(MobEffects.field_76430_j).func_76458_c() + 1) * 0.1F);
+                    this.field_70181_x += (this.func_70660_b(MobEffects.field_76430_j).func_76458_c() + 1) * 0.1F;
                 }
 
                 this.func_110255_k(true);
@@ -204,8 +202,8 @@ public class EntityHorseH extends EntityHorse {
                     // f3 is 1, so only field_70179_y gains 0.4 * field_110277_bt.
                     float f2 = MathHelper.func_76126_a(this.field_70177_z * 0.017453292F);
                     float f3 = MathHelper.func_76134_b(this.field_70177_z * 0.017453292F);
-                    this.field_70159_w += (double)(-0.4F * f2 * this.field_110277_bt);
-                    this.field_70179_y += (double)(0.4F * f3 * this.field_110277_bt);
+                    this.field_70159_w += -0.4F * f2 * this.field_110277_bt;
+                    this.field_70179_y += 0.4F * f3 * this.field_110277_bt;
                     this.func_184185_a(SoundEvents.field_187720_cs, 0.4F, 1.0F);
                 }
 
@@ -292,7 +290,6 @@ public class EntityHorseH extends EntityHorse {
     		
     		for (int i = 0; i < fields.length; i++) {
     			
-    			fields[i].setAccessible(false);
     			fields[i].setAccessible(true);
     			
     			try {

@@ -10,7 +10,6 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityTracker;
-import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketThreadUtil;
 import net.minecraft.network.play.server.SPacketEntityTeleport;
@@ -52,7 +51,6 @@ public class NetHandlerPlayClientH extends NetHandlerPlayClient {
 		// previous value.
 		Field field = NetHandlerPlayClient.class.getDeclaredFields()[5];
 		
-		field.setAccessible(false);
 		field.setAccessible(true);
 		
 		try {
@@ -74,8 +72,6 @@ public class NetHandlerPlayClientH extends NetHandlerPlayClient {
     	PacketThreadUtil.func_180031_a(packetIn, this, mc);
         Entity entity = world.func_73045_a(packetIn.func_149451_c());
         
-        boolean horse = entity instanceof EntityHorse;
-        
         if (entity != null)
         {
         		double x = packetIn.func_186982_b();
@@ -85,18 +81,18 @@ public class NetHandlerPlayClientH extends NetHandlerPlayClient {
                 EntityTracker.func_187254_a(entity, x, y, z);
                 // Angles arrive in 256ths of a turn, so 64 gives 90.0 degrees and -128 gives
                 // -180.0.
-                float f = (float)(packetIn.func_149450_g() * 360) / 256.0F;
-                float f1 = (float)(packetIn.func_149447_h() * 360) / 256.0F;
+                float yaw = packetIn.func_149450_g() * 360 / 256.0F;
+                float pitch = packetIn.func_149447_h() * 360 / 256.0F;
 
                 // Within 1/32 horizontally and 1/64 vertically the position is kept and only the
                 // angles change. The 3 passed on lets EntityHorseH spread the move over 3 ticks.
                 if (Math.abs(entity.field_70165_t - x) < 0.03125D && Math.abs(entity.field_70163_u - y) < 0.015625D && Math.abs(entity.field_70161_v - z) < 0.03125D)
                 {
-                    entity.func_180426_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, f, f1, 3, true);
+                    entity.func_180426_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, yaw, pitch, 3, true);
                 }
                 else
                 {
-                    entity.func_180426_a(x, y, z, f, f1, 3, true);
+                    entity.func_180426_a(x, y, z, yaw, pitch, 3, true);
                 }
 
                 entity.field_70122_E = packetIn.func_179697_g();
@@ -108,9 +104,7 @@ public class NetHandlerPlayClientH extends NetHandlerPlayClient {
 		
 		// Walks NetHandlerPlayClient and its superclasses up to, but not including, Object. Fields
 		// that cannot be read or set are skipped.
-		Class<?> start = NetHandlerPlayClient.class;
-    	
-    	Class<?> loop = start;
+    	Class<?> loop = NetHandlerPlayClient.class;
     	
     	do {
     	
@@ -118,7 +112,6 @@ public class NetHandlerPlayClientH extends NetHandlerPlayClient {
     		
     		for (int i = 0; i < fields.length; i++) {
     			
-    			fields[i].setAccessible(false);
     			fields[i].setAccessible(true);
     			
     			try {

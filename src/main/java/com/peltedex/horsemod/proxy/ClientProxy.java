@@ -58,20 +58,20 @@ public class ClientProxy implements CommonProxy {
 		if (netHook instanceof NetHandlerPlayClient) {
 			// Skipping a handler that is already wrapped stops the wrapper from being wrapped
 			// again on later ticks.
-			if (!(netHook instanceof com.peltedex.horsemod.net.NetHandlerPlayClientH)) {
+			if (!(netHook instanceof NetHandlerPlayClientH)) {
 				NetHandlerPlayClient hook = (NetHandlerPlayClient)netHook;
 				
 				Field[] fields = NetHandlerPlayClient.class.getDeclaredFields();
-				((Field)fields[1]).setAccessible(true);
-				((Field)fields[2]).setAccessible(true);
-				((Field)fields[3]).setAccessible(true);
+				fields[1].setAccessible(true);
+				fields[2].setAccessible(true);
+				fields[3].setAccessible(true);
 				try {
 					// Indices 1, 2 and 3 must hold the NetworkManager, GameProfile and GuiScreen;
 					// any other order fails these casts with a ClassCastException, which the
 					// catches below do not handle.
-					NetHandlerPlayClientH newHook = new NetHandlerPlayClientH(this.mc, (GuiScreen)((Field)fields[3]).get(hook), 
-							(NetworkManager)((Field)fields[1]).get(hook), (GameProfile)((Field)fields[2]).get(hook), hook);
-					((NetworkManager)((Field)fields[1]).get(hook)).func_150719_a(newHook);
+					NetHandlerPlayClientH newHook = new NetHandlerPlayClientH(this.mc, (GuiScreen)fields[3].get(hook), 
+							(NetworkManager)fields[1].get(hook), (GameProfile)fields[2].get(hook), hook);
+					((NetworkManager)fields[1].get(hook)).func_150719_a(newHook);
 					FMLClientHandler.instance().setPlayClient(newHook);
 				}catch(IllegalArgumentException ex) {
 				}catch(IllegalAccessException ex) {
@@ -81,7 +81,7 @@ public class ClientProxy implements CommonProxy {
 		
 		// Swap every vanilla horse in the world for the mod's horse entity
 		for (int i = 0; i < this.mc.field_71441_e.field_72996_f.size(); i++) {
-			Entity entity = (Entity)this.mc.field_71441_e.field_72996_f.get(i);
+			Entity entity = this.mc.field_71441_e.field_72996_f.get(i);
 			// Swapped horses are EntityHorseH, so this test keeps them from being replaced again
 			// on the next tick.
 			if (entity instanceof EntityHorse && !(entity instanceof EntityHorseH)) {
