@@ -43,7 +43,7 @@ public class EntityHorseH extends EntityHorse {
 	boolean field_110294_bI;
 	
 	// Reads the private horse fields (looked up by declaration index) into the local copies
-	private void getter() {
+	private void readFields() {
 		if (fields == null) {
 			// fields[0] must be an int field and fields[1] a boolean field to match getInt and
 			// getBoolean. On an access error the local copy keeps its previous value.
@@ -66,7 +66,7 @@ public class EntityHorseH extends EntityHorse {
 	}
 	
 	// Writes the local copies back into the private horse fields
-	private void setter() {
+	private void writeFields() {
 		if (fields == null) {
 			fields = new Field[] {
 					EntityHorse.class.getDeclaredFields()[32],
@@ -151,11 +151,11 @@ public class EntityHorseH extends EntityHorse {
 			
 		}
 		
-        // getter() refreshes the local copies before they are read below, and setter() writes them
+        // readFields() refreshes the local copies before they are read, and writeFields() writes them
         // back at the end of this branch.
         if (this.func_184207_aI() && this.func_82171_bF() && this.func_110257_ck())
         {
-        	getter();
+        	readFields();
         	
             EntityLivingBase controller = (EntityLivingBase)this.func_184179_bs();
             this.field_70177_z = controller.field_70177_z;
@@ -259,7 +259,7 @@ public class EntityHorseH extends EntityHorse {
             // then 0.64.
             this.field_70721_aZ += (speed - this.field_70721_aZ) * 0.4F;
             this.field_184619_aG += this.field_70721_aZ;
-            setter();
+            writeFields();
         }
         else
         {
@@ -309,9 +309,9 @@ public class EntityHorseH extends EntityHorse {
      * class, EntityHorseH. returnType and paramTypes must match the target's signature exactly.
      * Boxed params are unboxed by invokeWithArguments.
      */
-    private static <Type, ChieldType extends Type> void exec(Class<Type> oneSuperType, String methodName, Class<?> returnType, ChieldType instance, Class<?>[] paramTypes, Object[] params) throws Throwable {
+    private static <Type, ChildType extends Type> void exec(Class<Type> superType, String methodName, Class<?> returnType, ChildType instance, Class<?>[] paramTypes, Object[] params) throws Throwable {
     	MethodHandle handle = MethodHandles.lookup()
-    			.findSpecial(oneSuperType, methodName, MethodType.methodType(returnType, paramTypes), instance.getClass())
+    			.findSpecial(superType, methodName, MethodType.methodType(returnType, paramTypes), instance.getClass())
     			.bindTo(instance);
     	
     	handle.invokeWithArguments(params);

@@ -26,8 +26,8 @@ public class NetHandlerPlayClientH extends NetHandlerPlayClient {
 	private Minecraft mc;
 	private WorldClient world;
 	
-	public NetHandlerPlayClientH(Minecraft mcIn, GuiScreen p_i46300_2_, NetworkManager networkManagerIn, GameProfile profileIn, NetHandlerPlayClient original) {
-		super(mcIn, p_i46300_2_, networkManagerIn, profileIn);
+	public NetHandlerPlayClientH(Minecraft mcIn, GuiScreen guiScreenIn, NetworkManager networkManagerIn, GameProfile profileIn, NetHandlerPlayClient original) {
+		super(mcIn, guiScreenIn, networkManagerIn, profileIn);
 		this.original = original;
 		
 		mc = mcIn;
